@@ -66,7 +66,10 @@ public class QDInternalFrame extends JInternalFrame
             {
                 if (m_northPane != null)
                 {
+                    // With root pane checking on, the pane would go into the content pane.
+                    setRootPaneCheckingEnabled(false);
                     ui.setNorthPane(m_northPane);
+                    setRootPaneCheckingEnabled(true);
                     m_northPane = null;
                 }
             }
@@ -78,6 +81,10 @@ public class QDInternalFrame extends JInternalFrame
                     ui.setNorthPane(null);
                 }
             }
+            // setNorthPane only adds or removes the pane, so the frame is laid out and painted
+            // again here.
+            revalidate();
+            repaint();
         }
     }
 }

@@ -45,6 +45,22 @@ public class QDMenuBar extends JMenuBar
             m_baseUI = baseUI;
         }
 
+        /**
+         * setUI has just uninstalled the wrapped UI, so it is installed again here with its
+         * listeners and keys.
+         */
+        @Override
+        public void installUI(JComponent c)
+        {
+            m_baseUI.installUI(c);
+        }
+
+        @Override
+        public void uninstallUI(JComponent c)
+        {
+            m_baseUI.uninstallUI(c);
+        }
+
         @Override
         public void paint(Graphics g, JComponent c)
         {
