@@ -27,10 +27,19 @@ public class QDMenuBar extends JMenuBar
         setForeground(QDStdUI.getActionForeground());
         setFont(QDStdUI.getActionFont());
         setBorder(BorderFactory.createLineBorder(QDStdUI.getActionBackground()));
+        setOpaque(true);
+    }
 
+    /**
+     * Runs in the constructor and again when JRootPane.setJMenuBar or a look and feel change
+     * installs a new UI, so the gradient UI always wraps the current one.
+     */
+    @Override
+    public void updateUI()
+    {
+        super.updateUI();
         // The current UI is captured before it is replaced, so painting can still delegate to it.
         setUI(new QDMenuBarUI(getUI()));
-        setOpaque(true);
     }
 
     /**

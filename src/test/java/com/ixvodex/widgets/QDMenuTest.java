@@ -17,6 +17,7 @@ import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 
 import javax.swing.JComponent;
+import javax.swing.JRootPane;
 import javax.swing.JSeparator;
 import javax.swing.UIManager;
 
@@ -125,6 +126,8 @@ public class QDMenuTest
         QDMenu view = new QDMenu("View");
         bar.add(file);
         bar.add(view);
+        // As in a window: setJMenuBar calls the bar's updateUI.
+        new JRootPane().setJMenuBar(bar);
         bar.setSize(300, bar.getPreferredSize().height);
         BufferedImage img = paint(bar);
 
