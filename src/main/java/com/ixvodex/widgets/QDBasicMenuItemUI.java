@@ -1,6 +1,7 @@
 package com.ixvodex.widgets;
 
 import java.awt.Color;
+import java.awt.FontMetrics;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Rectangle;
@@ -49,10 +50,11 @@ public class QDBasicMenuItemUI extends BasicMenuItemUI
             icon = mi.getIcon();
 
         g.setFont(mi.getFont());
+        FontMetrics fm = g.getFontMetrics();
         Rectangle viewRect = SwingUtilities.calculateInnerArea(mi, null);
         Rectangle iconRect = new Rectangle();
         Rectangle textRect = new Rectangle();
-        String text = SwingUtilities.layoutCompoundLabel(mi, g.getFontMetrics(), mi.getText(), icon,
+        String text = SwingUtilities.layoutCompoundLabel(mi, fm, mi.getText(), icon,
             mi.getVerticalAlignment(), mi.getHorizontalAlignment(), mi.getVerticalTextPosition(),
             mi.getHorizontalTextPosition(), viewRect, iconRect, textRect, defaultTextIconGap);
 
@@ -66,6 +68,6 @@ public class QDBasicMenuItemUI extends BasicMenuItemUI
         else
             g.setColor(mi.getForeground());
         BasicGraphicsUtils.drawStringUnderlineCharAt(mi, (Graphics2D) g, text,
-            mi.getDisplayedMnemonicIndex(), textRect.x, textRect.y + g.getFontMetrics().getAscent());
+            mi.getDisplayedMnemonicIndex(), textRect.x, textRect.y + fm.getAscent());
     }
 }

@@ -7,10 +7,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
-import java.awt.Component;
 import java.awt.image.BufferedImage;
 
-import javax.swing.DefaultListModel;
 import javax.swing.ImageIcon;
 import javax.swing.JLabel;
 import javax.swing.border.CompoundBorder;
@@ -69,8 +67,8 @@ public class QDListTest
 
     private static JLabel cell(QDList list, Object value, boolean selected, boolean focused)
     {
-        Component c = list.getCellRenderer().getListCellRendererComponent(list, value, 0, selected, focused);
-        return (JLabel) c;
+        return (JLabel) list.getCellRenderer().getListCellRendererComponent(list, value, 0, selected,
+            focused);
     }
 
     private static void assertColors(Color background, Color foreground, JLabel cell)
